@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API, which no registry here serves: only what this plug-in and the
+// stand-in server call.
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+	public int getSize();
+
+	public ItemStack getItem(int index);
+
+	public void setItem(int index, ItemStack item);
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, which no registry here serves: only what this plug-in and the
+// stand-in server call.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+
+	public void registerEvents(Listener listener, Plugin plugin);
+
+}
