@@ -36,7 +36,7 @@ public class ColourCommand implements CommandExecutor {
 					// Each <colour> placeholder takes one of the names listed by /colourfull
 					// colours, for example colourfull.chat.darkblue.
 					player.sendMessage(ChatColor.GOLD + "colourfull.chat.<colour> - " + ChatColor.WHITE + "Allows users to talk in chat with the colour <colour>.");
-					player.sendMessage(ChatColor.GOLD + "colourfull.command.<colour> - " + ChatColor.WHITE + "Allows users to create signs with the colour <colour>.");
+					player.sendMessage(ChatColor.GOLD + "colourfull.command.<colour> - " + ChatColor.WHITE + "Allows users to use commands with the colour <colour>.");
 					player.sendMessage(ChatColor.GOLD + "colourfull.sign.<colour> - " + ChatColor.WHITE + "Allows users to create signs with the colour <colour>.");
 					player.sendMessage(ChatColor.GOLD + "colourfull.anvil.<colour> - " + ChatColor.WHITE + "Allows users to rename items/blocks with the colour <colour>.");
 					player.sendMessage(ChatColor.GOLD + "Use /colourfull colours for a list of colours.");
