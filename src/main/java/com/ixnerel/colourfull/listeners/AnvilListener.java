@@ -49,10 +49,10 @@ public class AnvilListener implements Listener {
 					 */
 					ItemStack item = e.getCurrentItem();
 					if (item != null) {
-						// The surrounding catch absorbs the NullPointerException raised when the
-						// item has no meta or no display name.
-						String name = item.getItemMeta().getDisplayName();
 						try {
+							// The surrounding catch absorbs the NullPointerException raised when the
+							// item has no meta or no display name.
+							String name = item.getItemMeta().getDisplayName();
 							// A name with no ampersand is left alone, and its meta is not
 							// rewritten.
 							if (name.contains("&")) {
