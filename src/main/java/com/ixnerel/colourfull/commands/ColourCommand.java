@@ -110,7 +110,7 @@ public class ColourCommand implements CommandExecutor {
 		} else {
 			// A non-player sender, such as the console, gets this text on standard output rather
 			// than through sendMessage.
-			System.out.println("\u00a74You must be a player to do that.");
+			System.out.println(ChatColor.DARK_RED + "You must be a player to do that.");
 		}
 		// This always returns true, so Bukkit never prints the command's usage text. Every failure
 		// is reported through the messages above instead.
