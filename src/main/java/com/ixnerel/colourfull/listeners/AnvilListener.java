@@ -1,7 +1,6 @@
 package com.ixnerel.colourfull.listeners;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -25,8 +24,7 @@ public class AnvilListener implements Listener {
 		 * Check if the inventory was an anvil and it wasn't cancelled
 		 */
 		if (e.getClickedInventory() instanceof AnvilInventory && !e.isCancelled()) {
-			HumanEntity human = e.getWhoClicked();
-			Player player = (Player) human;
+			Player player = (Player) e.getWhoClicked();
 			Inventory inv = e.getInventory();
 
 			/*
